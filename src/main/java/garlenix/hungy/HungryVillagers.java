@@ -52,8 +52,8 @@ public class HungryVillagers
     {
         // Mutable copies of the existing maps, so their entries are kept and new items are only
         // added.
-        Map<Item, Integer> FOOD_POINTS = new HashMap<>(Villager.f_35369_);
-        Set<Item> WANTED_ITEMS = new HashSet<>(Villager.f_35372_);
+        Map<Item, Integer> foodPoints = new HashMap<>(Villager.f_35369_);
+        Set<Item> wantedItems = new HashSet<>(Villager.f_35372_);
         List<Map.Entry<ResourceKey<Item>, Item>> itemList = ForgeRegistries.ITEMS.getEntries().stream().toList();
 
         for (int i = 0; i < itemList.size(); i++)
@@ -69,8 +69,8 @@ public class HungryVillagers
                 {
                     // Existing entries keep their value. New ones get m_38744_ minus 2, bounded to
                     // 1..10: 4 gives 2, 1 to 3 give 1, 15 gives 10.
-                    if (!FOOD_POINTS.containsKey(item)) FOOD_POINTS.put(item, clamp(item.m_41473_().m_38744_() - 2, 1, 10));
-                    if (!WANTED_ITEMS.contains(item)) WANTED_ITEMS.add(item);
+                    if (!foodPoints.containsKey(item)) foodPoints.put(item, clamp(item.m_41473_().m_38744_() - 2, 1, 10));
+                    if (!wantedItems.contains(item)) wantedItems.add(item);
                 }
             }
             catch (Exception e)
@@ -81,8 +81,8 @@ public class HungryVillagers
 
 
         }
-        Villager.f_35369_ = ImmutableMap.copyOf(FOOD_POINTS);
-        Villager.f_35372_ = ImmutableSet.copyOf(WANTED_ITEMS);
+        Villager.f_35369_ = ImmutableMap.copyOf(foodPoints);
+        Villager.f_35372_ = ImmutableSet.copyOf(wantedItems);
     }
 
     /**
